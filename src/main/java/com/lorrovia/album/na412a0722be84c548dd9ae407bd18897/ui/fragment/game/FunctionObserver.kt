@@ -6,7 +6,6 @@
 package com.lorrovia.album.na412a0722be84c548dd9ae407bd18897.ui.fragment.game
 
 import androidx.lifecycle.Observer
-import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Observer that forwards each value to [function]; equality and hash follow the wrapped function. */
