@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 /** Observer that forwards each value to [function]; equality and hash follow the wrapped function. */
 internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override fun onChanged(t: T) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> {
